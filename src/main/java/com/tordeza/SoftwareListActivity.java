@@ -120,7 +120,7 @@ public class SoftwareListActivity extends ListActivity {
 		 
 	
 		 // Tapping this image opens SplashScreenActivity with form_id set to softwarelist, which
-		 // tells that screen which page started it.
+		 // tells that screen which page started it, and the language_id that it passes back.
 		 ImageView trigger_my_ad = (ImageView)findViewById(R.id.btnTriggerAd);
 		    
 		    trigger_my_ad.setOnClickListener(new View.OnClickListener() {
@@ -128,6 +128,7 @@ public class SoftwareListActivity extends ListActivity {
 		        public void onClick(View view) {
 		        	Intent i = new Intent(getApplicationContext(), SplashScreenActivity.class);
 		        	i.putExtra("form_id","softwarelist");
+		        	i.putExtra("language_id", language_id);
 					startActivity(i);
 		        }
 		    });
@@ -204,9 +205,8 @@ public class SoftwareListActivity extends ListActivity {
 	   // Demo JSON String
 	   JSONArray json2 = new JSONArray();
 	   try {
-		   // language_id comes from the launching intent and is null if that intent lacks the
-		   // extra; equals on null then throws here, outside both catch blocks, and the task
-		   // fails.
+		   // language_id comes from the launching intent; every screen that opens this one passes
+		   // it, and an id with no branch below leaves the list empty.
 		   if (language_id.equals("1") ) {
 			     JSONObject json12 = new JSONObject();
 			     json12.put(TAG_ID, "1");

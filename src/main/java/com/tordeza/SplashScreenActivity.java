@@ -101,8 +101,8 @@ public class SplashScreenActivity extends Activity {
     	Intent i;
     	if("softwarelist".equals(mNext))
     	{
-    		// No extras are forwarded for this target.
     		i = new Intent(SplashScreenActivity.this, SoftwareListActivity.class);
+    		i.putExtra("language_id", intent.getStringExtra("language_id"));
     	}
     	else if ("softwarearealist".equals(mNext)) {
     		i = new Intent(SplashScreenActivity.this, SoftwareAreasListActivity.class);
