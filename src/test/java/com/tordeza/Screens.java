@@ -2,6 +2,7 @@ package com.tordeza;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.ListActivity;
 import android.content.Context;
 import android.content.Intent;
@@ -14,6 +15,8 @@ import android.widget.TextView;
 
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
+
+import keyboardex2013.shortcutapp.R;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -34,15 +37,23 @@ final class Screens {
 		return activity;
 	}
 
+	static View row(ListActivity screen, int position) {
+		return screen.getListAdapter().getView(position, null, screen.getListView());
+	}
+
 	static String text(ListActivity screen, int position, int viewId) {
-		View row = screen.getListAdapter().getView(position, null, screen.getListView());
-		return ((TextView) row.findViewById(viewId)).getText().toString();
+		return ((TextView) row(screen, position).findViewById(viewId)).getText().toString();
 	}
 
 	/** Taps a row and returns the intent of the screen it opens. */
 	static Intent tap(ListActivity screen, int position) {
-		View row = screen.getListAdapter().getView(position, null, screen.getListView());
-		screen.getListView().performItemClick(row, position, position);
+		screen.getListView().performItemClick(row(screen, position), position, position);
+		return shadowOf(screen).getNextStartedActivity();
+	}
+
+	/** Taps the screen's ad image and returns the intent of the screen it opens. */
+	static Intent tapAdTrigger(Activity screen) {
+		screen.findViewById(R.id.btnTriggerAd).performClick();
 		return shadowOf(screen).getNextStartedActivity();
 	}
 

@@ -1,7 +1,6 @@
 package com.tordeza;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -40,8 +39,7 @@ public class ShortCutListActivityTest {
 	@Test
 	public void adTriggerComesBackToTheSameShortcuts() throws Exception {
 		ShortCutListActivity shortcuts = outlookCreate();
-		shortcuts.findViewById(R.id.btnTriggerAd).performClick();
-		Intent trigger = shadowOf(shortcuts).getNextStartedActivity();
+		Intent trigger = Screens.tapAdTrigger(shortcuts);
 		assertEquals("shortcutlist", trigger.getStringExtra("form_id"));
 
 		Intent next = Screens.throughSplash(trigger);

@@ -1,7 +1,6 @@
 package com.tordeza;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -37,8 +36,7 @@ public class SoftwareAreasListActivityTest {
 	@Test
 	public void adTriggerComesBackToTheSameAreas() throws Exception {
 		SoftwareAreasListActivity areas = excelAreas();
-		areas.findViewById(R.id.btnTriggerAd).performClick();
-		Intent trigger = shadowOf(areas).getNextStartedActivity();
+		Intent trigger = Screens.tapAdTrigger(areas);
 		assertEquals("softwarearealist", trigger.getStringExtra("form_id"));
 
 		Intent next = Screens.throughSplash(trigger);

@@ -28,7 +28,7 @@ public class SoftwareListActivityTest {
 		int[] images = { R.drawable.word, R.drawable.excel, R.drawable.outlookweb };
 		for (int i = 0; i < 3; i++) {
 			assertEquals(names[i], Screens.text(programs, i, R.id.software_name));
-			ImageView image = programs.getListAdapter().getView(i, null, programs.getListView()).findViewById(R.id.img);
+			ImageView image = Screens.row(programs, i).findViewById(R.id.img);
 			assertEquals(images[i], shadowOf(image.getDrawable()).getCreatedFromResId());
 		}
 	}
@@ -55,8 +55,7 @@ public class SoftwareListActivityTest {
 	@Test
 	public void adTriggerComesBackToTheProgramsOfTheSameLanguage() throws Exception {
 		SoftwareListActivity programs = programs("4");
-		programs.findViewById(R.id.btnTriggerAd).performClick();
-		Intent trigger = shadowOf(programs).getNextStartedActivity();
+		Intent trigger = Screens.tapAdTrigger(programs);
 		assertEquals(SplashScreenActivity.class.getName(), trigger.getComponent().getClassName());
 		assertEquals("softwarelist", trigger.getStringExtra("form_id"));
 
