@@ -24,8 +24,6 @@ public class HomePage extends Activity {
 		setContentView(R.layout.activity_homepage);
 		SharedPreferences language_pref = getApplicationContext()
 				.getSharedPreferences("default", 0);
-		// Read only once per creation, so a language picked later shows up here only after this
-		// activity is created again.
 		language_id = language_pref.getString("language_id", "default");	
 
 		mTracker = ((ShortcutOfficeCloudApplication) getApplication())
@@ -36,6 +34,9 @@ public class HomePage extends Activity {
 	@Override
 	public void onResume() {
 		super.onResume();
+		// Read again on each return, so a language picked after this screen was created is used.
+		language_id = getApplicationContext().getSharedPreferences("default", 0)
+				.getString("language_id", "default");
 		// Send a screen view.
 		mTracker.setScreenName("HomePage");
 		mTracker.send(new HitBuilders.ScreenViewBuilder().build());
@@ -48,7 +49,7 @@ public class HomePage extends Activity {
 	}
 
 	public void showShortcuts(View view) {
-		// "default" is the fallback read in onCreate, so it means no language has been picked yet
+		// "default" is the fallback read in onCreate and onResume, so it means no language has been picked yet
 		// and the user must choose one first.
 		if (language_id.equals("default")) {
 			Intent languages_intent = new Intent(view.getContext(),

@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -20,7 +21,10 @@ public class HomePageTest {
 
 	/** Clicks the home screen's button at the given place: 0 shows the shortcuts, 1 the privacy policy. */
 	private Intent click(int button) {
-		HomePage home = Robolectric.buildActivity(HomePage.class).setup().get();
+		return click(Robolectric.buildActivity(HomePage.class).setup().get(), button);
+	}
+
+	private Intent click(HomePage home, int button) {
 		ViewGroup content = home.findViewById(android.R.id.content);
 		((ViewGroup) content.getChildAt(0)).getChildAt(button).performClick();
 		return shadowOf(home).getNextStartedActivity();
@@ -34,11 +38,12 @@ public class HomePageTest {
 	}
 
 	@Test
-	public void showShortcutsOpensTheProgramsOfTheStoredLanguage() {
+	public void showShortcutsOpensTheProgramsOfALanguagePickedAfterTheHomeScreenWasCreated() {
+		ActivityController<HomePage> controller = Robolectric.buildActivity(HomePage.class).setup();
+		controller.pause().stop();
 		RuntimeEnvironment.getApplication().getSharedPreferences("default", 0).edit()
 				.putString("language_id", "3").commit();
-
-		Intent next = click(0);
+		Intent next = click(controller.restart().start().resume().get(), 0);
 
 		assertEquals(SoftwareListActivity.class.getName(), next.getComponent().getClassName());
 		assertEquals("3", next.getStringExtra("language_id"));
