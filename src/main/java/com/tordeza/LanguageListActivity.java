@@ -62,7 +62,7 @@ public class LanguageListActivity extends ListActivity {
 		shortwarelist = new ArrayList<HashMap<String, String>>();
 
 		// Loading languages in Background Thread
-		new LoadAlbums().execute();
+		new LoadLanguages().execute();
 
 		// Get listview
 		getListView().setOnItemClickListener(
@@ -96,7 +96,7 @@ public class LanguageListActivity extends ListActivity {
 	/**
 	 * Background Async Task that builds the list of languages
 	 * */
-	class LoadAlbums extends AsyncTask<String, String, String> {
+	class LoadLanguages extends AsyncTask<String, String, String> {
 
 		/**
 		 * Before starting background thread Show Progress Dialog

@@ -46,7 +46,7 @@ public class ShortCutListActivity extends ListActivity {
 		shortcutlist = new ArrayList<HashMap<String, String>>();
 
 		// Loading shortcuts in Background Thread
-		new LoadAlbums().execute();
+		new LoadShortcuts().execute();
 
 		// Opens SplashScreenActivity, which comes back to this list with the same ids.
 		ImageView trigger_my_ad = (ImageView) findViewById(R.id.btnTriggerAd);
@@ -66,7 +66,7 @@ public class ShortCutListActivity extends ListActivity {
 	/**
 	 * Background Async Task that builds the shortcuts of the chosen area
 	 * */
-	class LoadAlbums extends AsyncTask<String, String, String> {
+	class LoadShortcuts extends AsyncTask<String, String, String> {
 
 		@Override
 		protected void onPreExecute() {

@@ -49,7 +49,7 @@ public class SoftwareAreasListActivity extends ListActivity {
 		areaslist = new ArrayList<HashMap<String, String>>();
 
 		// Loading areas in Background Thread
-		new LoadAlbums().execute();
+		new LoadAreas().execute();
 
 		ListView lv = getListView();
 		lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -83,7 +83,7 @@ public class SoftwareAreasListActivity extends ListActivity {
 	/**
 	 * Background Async Task that builds the areas of the chosen program
 	 * */
-	class LoadAlbums extends AsyncTask<String, String, String> {
+	class LoadAreas extends AsyncTask<String, String, String> {
 
 		@Override
 		protected void onPreExecute() {

@@ -91,7 +91,7 @@ public class SoftwareListActivity extends ListActivity {
 		 shortwarelist = new ArrayList<HashMap<String, String>>();
 		 
 		// Loading Software List in Background Thread
-		 new LoadAlbums().execute();
+		 new LoadSoftwares().execute();
 		 
 		// get listview
 		 ListView lv = getListView();
@@ -176,7 +176,7 @@ public class SoftwareListActivity extends ListActivity {
 	  * Background Async Task to build the software list for the selected language
 	  * */
 	   
-	class LoadAlbums extends AsyncTask<String, String, String> {
+	class LoadSoftwares extends AsyncTask<String, String, String> {
 	
 	
 	  /**
