@@ -39,7 +39,7 @@ public class LanguageListActivity extends ListActivity {
 	private static final String TAG_LANGUAGE_COUNT = "language_count";
 	
 	// array list for list view
-	ArrayList<HashMap<String, String>> shortwarelist;
+	ArrayList<HashMap<String, String>> languageslist;
 
 	// Alert dialog manager
 	AlertDialogManager alert = new AlertDialogManager();
@@ -52,14 +52,14 @@ public class LanguageListActivity extends ListActivity {
 	/**
 	 * Holds the last list built. It is filled on the worker thread and read only there.
 	 */
-	JSONArray software = null;
+	JSONArray languages = null;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_language_list);
 		// Hashmap for ListView
-		shortwarelist = new ArrayList<HashMap<String, String>>();
+		languageslist = new ArrayList<HashMap<String, String>>();
 
 		// Loading languages in Background Thread
 		new LoadLanguages().execute();
@@ -319,14 +319,14 @@ public class LanguageListActivity extends ListActivity {
 			}
 			
 			
-			// software is never null here, because it was just assigned a new array.
+			// languages is never null here, because it was just assigned a new array.
 			try {
-				software = languageList;
-				if (software != null) {
-					for (int i = 0; i < software.length(); i++) {
+				languages = languageList;
+				if (languages != null) {
+					for (int i = 0; i < languages.length(); i++) {
 						// One bad entry throws and ends the loop, so rows already added stay and
 						// the later ones are dropped.
-						JSONObject c = software.getJSONObject(i);
+						JSONObject c = languages.getJSONObject(i);
 
 						// Storing each json item in variable
 						String id = c.getString(TAG_ID);
@@ -343,7 +343,7 @@ public class LanguageListActivity extends ListActivity {
 						map.put(TAG_LANGUAGE_COUNT, language_count);			
 
 						// adding HashList to ArrayList
-						shortwarelist.add(map);
+						languageslist.add(map);
 					}
 				}
 
@@ -351,7 +351,7 @@ public class LanguageListActivity extends ListActivity {
 				e.printStackTrace();
 			}
 
-			// The result is not used; onPostExecute reads shortwarelist instead.
+			// The result is not used; onPostExecute reads languageslist instead.
 			return null;
 
 		}		
@@ -371,7 +371,7 @@ public class LanguageListActivity extends ListActivity {
 				public void run() {					
 				
 					ListAdapter adapter = new SimpleAdapter(
-							LanguageListActivity.this, shortwarelist,
+							LanguageListActivity.this, languageslist,
 							R.layout.list_item_language, new String[] { TAG_ID,
 									TAG_NAME,TAG_LANGUAGE_COUNT }, new int[] { R.id.language_id,
 									R.id.language_name,R.id.language_count });

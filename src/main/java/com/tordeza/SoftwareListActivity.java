@@ -58,7 +58,7 @@ public class SoftwareListActivity extends ListActivity {
 	 JSONParser jsonParser = new JSONParser();
 	 
 	 //ArrayList for Listview
-	 ArrayList<HashMap<String, String>> shortwarelist;
+	 ArrayList<HashMap<String, String>> softwareslist;
 	
 	  // ALL JSON node names
 	  private static final String TAG_ID = "id";
@@ -88,7 +88,7 @@ public class SoftwareListActivity extends ListActivity {
 		 // Read before the task starts, because doInBackground compares against this field.
 		 language_id = intent.getStringExtra("language_id");
 		 // Created before execute so the background task never adds into a null list.
-		 shortwarelist = new ArrayList<HashMap<String, String>>();
+		 softwareslist = new ArrayList<HashMap<String, String>>();
 		 
 		// Loading Software List in Background Thread
 		 new LoadSoftwares().execute();
@@ -882,7 +882,7 @@ public class SoftwareListActivity extends ListActivity {
 	    if (software != null) {
 		for (int i = 0; i < software.length(); i++) {
 		 // Any missing key in one element throws JSONException, which leaves the loop early; rows
-		 // added before that element stay in shortwarelist and later ones are lost.
+		 // added before that element stay in softwareslist and later ones are lost.
 		 JSONObject c = software.getJSONObject(i);
 		 
 		 // Storing each json item in variable
@@ -902,7 +902,7 @@ public class SoftwareListActivity extends ListActivity {
 		 
 		 
 		 // adding HashList to ArrayList
-		 shortwarelist.add(map);
+		 softwareslist.add(map);
 		 }
 		}
 	   } catch (JSONException e) {
@@ -929,7 +929,7 @@ public class SoftwareListActivity extends ListActivity {
 	        * Updating parsed JSON data into ListView
 	       * */
 	      SimpleAdapter adapter = new SimpleAdapter(
-	        SoftwareListActivity.this, shortwarelist,
+	        SoftwareListActivity.this, softwareslist,
 	        R.layout.list_item_softwares,
 	        new String[] { TAG_ID, TAG_IMAGE,TAG_NAME , TAG_SOFTWARE_COUNT},
 	        new int[] { R.id.software_id ,R.id.img, R.id.software_name,R.id.softwares_count });
