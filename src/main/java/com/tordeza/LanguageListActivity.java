@@ -116,7 +116,6 @@ public class LanguageListActivity extends ListActivity {
 		 * building the languages JSON
 		 * */
 		protected String doInBackground(String... args) {
-			ArrayList<String> params = new ArrayList<String>();
 
 			
 			// The list is built in code, not fetched. Rows appear in insertion order, which is why

@@ -49,7 +49,7 @@ public class ShortCutListActivity extends ListActivity {
 		new LoadShortcuts().execute();
 
 		// Opens SplashScreenActivity, which comes back to this list with the same ids.
-		ImageView trigger_my_ad = (ImageView) findViewById(R.id.btnTriggerAd);
+		ImageView trigger_my_ad = findViewById(R.id.btnTriggerAd);
 		trigger_my_ad.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {

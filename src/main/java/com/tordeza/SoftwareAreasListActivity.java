@@ -67,7 +67,7 @@ public class SoftwareAreasListActivity extends ListActivity {
 		});
 
 		// Opens SplashScreenActivity, which comes back to this list with the same ids.
-		ImageView trigger_my_ad = (ImageView) findViewById(R.id.btnTriggerAd);
+		ImageView trigger_my_ad = findViewById(R.id.btnTriggerAd);
 		trigger_my_ad.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {

@@ -21,11 +21,9 @@ import com.tordeza.helper.JSONParser;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 
 import keyboardex2013.shortcutapp.R;
 
-import org.apache.http.NameValuePair;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -80,7 +78,7 @@ public class SoftwareListActivity extends ListActivity {
 		// The layout must supply adView and btnTriggerAd; findViewById returns null otherwise and
 		// the next call on that view throws.
 		setContentView(R.layout.activity_softwares);
-		AdView mAdView = (AdView) this.findViewById(R.id.adView);
+		AdView mAdView = this.findViewById(R.id.adView);
 		mAdView.loadAd(new AdRequest.Builder().build());
 		 
 		// Hashmap for ListView
@@ -121,7 +119,7 @@ public class SoftwareListActivity extends ListActivity {
 	
 		 // Tapping this image opens SplashScreenActivity with form_id set to softwarelist, which
 		 // tells that screen which page started it, and the language_id that it passes back.
-		 ImageView trigger_my_ad = (ImageView)findViewById(R.id.btnTriggerAd);
+		 ImageView trigger_my_ad = findViewById(R.id.btnTriggerAd);
 		    
 		    trigger_my_ad.setOnClickListener(new View.OnClickListener() {
 		        @Override
@@ -200,8 +198,6 @@ public class SoftwareListActivity extends ListActivity {
 	  * */
 	  protected String doInBackground(String... args) {
 	   
-		// Building Parameters
-	   List<NameValuePair> params = new ArrayList<NameValuePair>();
 	   // Demo JSON String
 	   JSONArray json2 = new JSONArray();
 	   try {
