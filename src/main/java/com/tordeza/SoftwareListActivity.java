@@ -48,7 +48,7 @@ public class SoftwareListActivity extends ListActivity {
 	JSONArray software = null;
 	
 	/**
-	 * Created here but not used by any shown method.
+	 * Created here but not used.
 	 */
 	AlertDialogManager alert = new AlertDialogManager();
 	

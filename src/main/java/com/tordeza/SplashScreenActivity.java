@@ -16,7 +16,7 @@ import keyboardex2013.shortcutapp.R;
 public class SplashScreenActivity extends Activity {
 
 	/**
-	 * Not read in the code shown; the wait depends on the ad callbacks.
+	 * Not read; the wait depends on the ad callbacks.
 	 */
 	private static int SPLASH_TIME_OUT = 3000;
 
