@@ -22,9 +22,6 @@ public class HomePage extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_homepage);
-		SharedPreferences language_pref = getApplicationContext()
-				.getSharedPreferences("default", 0);
-		language_id = language_pref.getString("language_id", "default");	
 
 		mTracker = ((ShortcutOfficeCloudApplication) getApplication())
 				.getDefaultTracker();
@@ -34,9 +31,10 @@ public class HomePage extends Activity {
 	@Override
 	public void onResume() {
 		super.onResume();
-		// Read again on each return, so a language picked after this screen was created is used.
-		language_id = getApplicationContext().getSharedPreferences("default", 0)
-				.getString("language_id", "default");
+		// Read on each return, so a language picked after this screen was created is used.
+		SharedPreferences language_pref = getApplicationContext()
+				.getSharedPreferences("default", 0);
+		language_id = language_pref.getString("language_id", "default");	
 		// Send a screen view.
 		mTracker.setScreenName("HomePage");
 		mTracker.send(new HitBuilders.ScreenViewBuilder().build());
@@ -49,7 +47,7 @@ public class HomePage extends Activity {
 	}
 
 	public void showShortcuts(View view) {
-		// "default" is the fallback read in onCreate and onResume, so it means no language has been picked yet
+		// "default" is the fallback read in onResume, so it means no language has been picked yet
 		// and the user must choose one first.
 		if (language_id.equals("default")) {
 			Intent languages_intent = new Intent(view.getContext(),
